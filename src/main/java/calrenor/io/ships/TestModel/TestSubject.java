@@ -1,21 +1,9 @@
 package calrenor.io.ships.TestModel;
 
-import java.util.ArrayList;
-
-import calrenor.io.ships.Model.SubjectChapter;
+import calrenor.io.ships.Model.Subject;
 
 /**
- * A subject's test file: its chapters, whose topics hold the questions.
+ * A subject's test file: the same keys as a Subject, with questions in its chapters' topics.
  */
-public class TestSubject {
-    String subjectName;
-    ArrayList<SubjectChapter> subjectChapters;
-
-    public String getSubjectName() {
-        return subjectName;
-    }
-
-    public ArrayList<SubjectChapter> getSubjectChapters() {
-        return subjectChapters;
-    }
+public class TestSubject extends Subject {
 }
