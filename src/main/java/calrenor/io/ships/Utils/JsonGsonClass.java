@@ -10,8 +10,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +38,9 @@ public class JsonGsonClass {
 
         Gson gson;
         GsonBuilder builder;
-        try {
-            // path is appended straight to the storage root with no separator, so it must begin
-            // with "/". For example "/a/b.json" gives "<root>/a/b.json".
-            BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath() + path));
+        // path is appended straight to the storage root with no separator, so it must begin
+        // with "/". For example "/a/b.json" gives "<root>/a/b.json".
+        try (BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath() + path))) {
             builder = new GsonBuilder();
             gson = builder.create();
             GenJson genJson = gson.fromJson(reader0, GenJson.class);
@@ -69,8 +68,7 @@ public class JsonGsonClass {
 
         Gson gson;
         GsonBuilder builder;
-        try {
-            BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath() + path));
+        try (BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath() + path))) {
             builder = new GsonBuilder();
             gson = builder.create();
             GenJson genJson = gson.fromJson(reader0, GenJson.class);
@@ -99,8 +97,7 @@ public class JsonGsonClass {
         GsonBuilder builder;
         Log.v(TAG,"SubName - " + subid);
         Log.v(TAG,"SubName - " + Environment.getExternalStorageDirectory()+path);
-        try {
-            BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path));
+        try (BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path))) {
             builder = new GsonBuilder();
             gson = builder.create();
             GenJson genJson = gson.fromJson(reader0, GenJson.class);
@@ -141,8 +138,7 @@ public class JsonGsonClass {
         GsonBuilder builder;
         Log.v(TAG,"SubName - " + subid);
         Log.v(TAG,"SubName - " + Environment.getExternalStorageDirectory()+path);
-        try {
-            BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path));
+        try (BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path))) {
             builder = new GsonBuilder();
             gson = builder.create();
             GenJson genJson = gson.fromJson(reader0, GenJson.class);
@@ -182,8 +178,7 @@ public class JsonGsonClass {
         Gson gson;
         GsonBuilder builder;
         Log.v(TAG,"SubName - " + subid);
-        try {
-            BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path));
+        try (BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path))) {
             builder = new GsonBuilder();
             gson = builder.create();
             GenJson genJson = gson.fromJson(reader0, GenJson.class);
@@ -215,8 +210,7 @@ public class JsonGsonClass {
 
         Gson gson;
         GsonBuilder builder;
-        try {
-            BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path));
+        try (BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path))) {
             builder = new GsonBuilder();
             gson = builder.create();
             GenJson genJson = gson.fromJson(reader0, GenJson.class);
@@ -255,8 +249,7 @@ public class JsonGsonClass {
         ArrayList<String> chapTopics = new ArrayList<String>();
         Gson gson;
         GsonBuilder builder;
-        try {
-            BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path));
+        try (BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path))) {
             builder = new GsonBuilder();
             gson = builder.create();
             GenJson genJson = gson.fromJson(reader0, GenJson.class);
@@ -282,25 +275,26 @@ public class JsonGsonClass {
     }
 
     /**
-     * Returns null when the notes file is absent. Only FileNotFoundException is caught, so a parse
-     * error reaches the caller.
+     * Returns null when the notes file is absent or empty. Only IOException, such as a missing
+     * file, is caught, so a parse error reaches the caller.
      */
     public TopicNotes getTopicNotes(Context context, String topicid){
-        BufferedReader reader = null;
         GsonBuilder builder;
         Gson gson;
         TopicNotes topicNote = null;
-        try {
-            Log.v(TAG,"Hello 2 - " + topicid);
-            Log.v(TAG,"Hello 2 - " + Environment.getExternalStorageDirectory()+context.getString(R.string.path_json_notes)+topicid+".json");
-            // The file name is topicid plus ".json" under the notes folder from
-            // R.string.path_json_notes.
-            reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory()+context.getString(R.string.path_json_notes)+topicid+".json"));
+        Log.v(TAG,"Hello 2 - " + topicid);
+        Log.v(TAG,"Hello 2 - " + Environment.getExternalStorageDirectory()+context.getString(R.string.path_json_notes)+topicid+".json");
+        // The file name is topicid plus ".json" under the notes folder from
+        // R.string.path_json_notes.
+        try (BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory()+context.getString(R.string.path_json_notes)+topicid+".json"))) {
             builder = new GsonBuilder();
             gson = builder.create();
             topicNote = gson.fromJson(reader, TopicNotes.class);
-            Log.v(TAG,"Hello 2 - "+topicNote.getTopicid());
-        } catch (FileNotFoundException e) {
+            // An empty file gives null, which the caller gets as for a missing file.
+            if (topicNote != null) {
+                Log.v(TAG,"Hello 2 - "+topicNote.getTopicid());
+            }
+        } catch (IOException e) {
         }
         return topicNote;
     }
@@ -313,8 +307,7 @@ public class JsonGsonClass {
         ArrayList<Question> mcppendingQue = new ArrayList<Question>();
         Log.v(TAG,"ts 1- "+subjectName);
         Log.v(TAG,"ts 1- "+Environment.getExternalStorageDirectory().getAbsolutePath()+base+subjectName+".json");
-        try {
-            BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+base+subjectName+".json"));
+        try (BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+base+subjectName+".json"))) {
             Gson gson = new GsonBuilder().create();
             TestSubject ts = gson.fromJson(reader, TestSubject.class);
             Log.v(TAG,"ts reader - "+ts.getSubjectName());
@@ -332,20 +325,21 @@ public class JsonGsonClass {
     }
 
     /**
-     * A missing file gives an empty list. Only FileNotFoundException is caught, so parse errors
-     * propagate.
+     * A missing or empty file, or one with no questions, gives an empty list. Only IOException,
+     * such as a missing file, is caught, so parse errors propagate.
      */
     public List<Question> getPrevQuestionArray(String path) {
         List<Question> questionArray = new ArrayList<Question>();
-        try {
-            BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory()+path));
+        try (BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory()+path))) {
             Gson gson = new GsonBuilder().create();
             PreviousPaper previouspaper = gson.fromJson(reader, PreviousPaper.class);
-            // Replaces the empty default with the parsed list itself.
-            questionArray = previouspaper.getQuestions();
-            Log.v("devon ", "pp - " + previouspaper.getSubjectName());
+            if (previouspaper != null && previouspaper.getQuestions() != null) {
+                // Replaces the empty default with the parsed list itself.
+                questionArray = previouspaper.getQuestions();
+                Log.v("devon ", "pp - " + previouspaper.getSubjectName());
+            }
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
         }
         Log.v("devon ", "QueArray - " + questionArray.size());
         return questionArray;
@@ -357,15 +351,18 @@ public class JsonGsonClass {
     public List<Question> getResultArray(String path) {
         List<Question> questionArray = new ArrayList<Question>();
         Log.v("devon ", "QueArray - " +path);
-        try {
-            BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory()+path));
+        try (BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory()+path))) {
             // The TypeToken keeps the element type, so Gson builds Question objects rather than
             // generic maps.
             Type type = new TypeToken<List<Question>>() {
             }.getType();
             questionArray = new Gson().fromJson(reader, type);
+            // An empty file gives null: keep the empty list instead.
+            if (questionArray == null) {
+                questionArray = new ArrayList<Question>();
+            }
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         Log.v("devon ", "QueArray - " + questionArray.size());
@@ -389,8 +386,7 @@ public class JsonGsonClass {
                      Environment.getExternalStorageDirectory()+ basePath + className+".json";
          }
         Log.v("TAG", "Path - "+path);
-        try {
-            BufferedReader reader = new BufferedReader(new FileReader(path));
+        try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
             TestSubject ts = gson.fromJson(reader, TestSubject.class);
@@ -454,6 +450,10 @@ public class JsonGsonClass {
         File folder = new File(Environment.getExternalStorageDirectory()+path);
         Log.v(TAG,"files Length - " +folder);
         File[] listOfFiles = folder.listFiles();
+        // A folder that is missing or can't be read gives null: treat it as holding no files.
+        if (listOfFiles == null) {
+            listOfFiles = new File[0];
+        }
         Log.v(TAG,"files Length - " +listOfFiles.length);
 
         for(String subName:subjectNames){
@@ -462,14 +462,17 @@ public class JsonGsonClass {
             for (int i = 0; i < listOfFiles.length; i++) {
                 Log.v(TAG,"files Name - " +listOfFiles[i].getName().toUpperCase());
                 Log.v(TAG,"files Name - " +subName.toUpperCase()+"--"+listOfFiles[i].getName().toUpperCase());
-                Log.v(TAG,"files Name - " +listOfFiles[i].getName().substring(0, listOfFiles[i].getName().length()-6));
+                Log.v(TAG,"files Name - " +listOfFiles[i].getName().substring(0, Math.max(0, listOfFiles[i].getName().length()-6)));
                 // a test file belongs to a subject when their first two letters match
-                if(subName.substring(0, 2).equalsIgnoreCase(listOfFiles[i].getName().substring(0, 2))) {
-                    try {
-                        Log.v("devon", "returning - " +Environment.getExternalStorageDirectory()+path+listOfFiles[i].getName());
-                        BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory()+path+listOfFiles[i].getName()));
+                if(subName.regionMatches(true, 0, listOfFiles[i].getName(), 0, 2)) {
+                    Log.v("devon", "returning - " +Environment.getExternalStorageDirectory()+path+listOfFiles[i].getName());
+                    try (BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory()+path+listOfFiles[i].getName()))) {
                         Gson gson = new GsonBuilder().create();
                         TestSubject ts = gson.fromJson(reader, TestSubject.class);
+                        // An empty file holds no questions.
+                        if (ts == null) {
+                            continue;
+                        }
                         // The "Chapter" wildcard is checked ignoring case, so "chapter" also takes
                         // every chapter.
                         if(chapname.equalsIgnoreCase("Chapter")){
@@ -497,7 +500,7 @@ public class JsonGsonClass {
                                 }
                             }
                         }
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                     }
                     Log.v("devon", "returning - " +subName+" - "+allSubQuestionList.size());
 
@@ -508,13 +511,11 @@ public class JsonGsonClass {
                         allSubQuestionList.get(e).setSelectedAnswer("blank");
                         allSubQuestionList.get(e).setProceed(false);
                     }
-                    // The same list object is added once for every matching file. Two matching
-                    // files therefore put one list, holding both files' questions, into the result
-                    // twice. A subject with no matching file adds nothing, so result indexes need
-                    // not line up with subjectNames.
-                    finalAllSubQuestionList.add(allSubQuestionList);
                 }
             }
+            // One list per subject, holding the questions of all its matching files, so result
+            // indexes line up with subjectNames.
+            finalAllSubQuestionList.add(allSubQuestionList);
         }
 
         return finalAllSubQuestionList;

@@ -10,13 +10,16 @@ import android.content.Context;
 
 import com.google.gson.JsonSyntaxException;
 
+import java.io.File;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +35,10 @@ public class JsonGsonClassTest {
     private static final String CLASS6 = "/Content/Tests/Class6/";
     private static final String BAD = "/Content/Notes/Bad.json";
     private static final String MISSING = "/Content/none.json";
+    private static final String EMPTY = "/Content/Notes/Empty.json";
+
+    @Rule
+    public TemporaryFolder storage = new TemporaryFolder();
 
     private final JsonGsonClass json = new JsonGsonClass();
     private Context context;
@@ -138,20 +145,33 @@ public class JsonGsonClassTest {
         ArrayList<ArrayList<Question>> class12 = json.getAllSubQuestions(context, "CLASS 12", new String[]{"Physics"}, "chapter");
         assertEquals(1, class12.size());
         assertEquals(2, class12.get(0).size());
+        // no folder for class 8: no questions
+        assertEquals(1, json.getAllSubQuestions(context, "Class 8", new String[]{"Maths"}, "chapter").size());
+        // an unknown class lists the storage root, whose entries may have short names
+        new File(storage.getRoot(), "DCIM").mkdir();
+        ShadowEnvironment.setExternalStorageDirectory(storage.getRoot().toPath());
+        assertTrue(json.getAllSubQuestions(context, "Class 5", new String[]{"Maths"}, "chapter").get(0).isEmpty());
     }
 
     @Test
-    public void missingFilesGiveEmptyResults() {
+    public void missingOrEmptyFilesGiveEmptyResults() {
         assertTrue(json.getAllSubjects(context, MISSING).isEmpty());
         assertEquals("0 Chapters, 0 Topics", json.getcountChapTopic("math", MISSING));
         assertNull(json.getTopicNotes(context, "none"));
         assertTrue(json.getAllQueSub(CLASS6, "none").isEmpty());
         assertTrue(json.getPrevQuestionArray(MISSING).isEmpty());
         assertTrue(json.getResultArray(MISSING).isEmpty());
+        assertNull(json.getTopicNotes(context, "Empty"));
+        assertTrue(json.getPrevQuestionArray(EMPTY).isEmpty());
+        // a file with no questions field
+        assertTrue(json.getPrevQuestionArray("/Content/Notes/T1.json").isEmpty());
+        assertTrue(json.getResultArray(EMPTY).isEmpty());
+        // Tests/Class7/Maths.json is empty
+        assertTrue(json.getAllSubQuestions(context, "Class 7", new String[]{"Maths"}, "chapter").get(0).isEmpty());
     }
 
     @Test
-    public void parseErrorsReachOnlyTheCallersThatCatchFileNotFound() {
+    public void parseErrorsReachOnlyTheCallersThatCatchIOException() {
         assertTrue(json.getAllSubjects(context, BAD).isEmpty());
         assertThrows(JsonSyntaxException.class, () -> json.getTopicNotes(context, "Bad"));
         assertThrows(JsonSyntaxException.class, () -> json.getPrevQuestionArray(BAD));
