@@ -40,10 +40,10 @@ public class JsonGsonClass {
         GsonBuilder builder;
         // path is appended straight to the storage root with no separator, so it must begin
         // with "/". For example "/a/b.json" gives "<root>/a/b.json".
-        try (BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath() + path))) {
+        try (BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath() + path))) {
             builder = new GsonBuilder();
             gson = builder.create();
-            GenJson genJson = gson.fromJson(reader0, GenJson.class);
+            GenJson genJson = gson.fromJson(reader, GenJson.class);
             // If the file has no subjects array, addAll(null) throws a NullPointerException, which
             // the catch below turns into an empty result.
             allSubjects.addAll(genJson.getSubjects());
@@ -68,10 +68,10 @@ public class JsonGsonClass {
 
         Gson gson;
         GsonBuilder builder;
-        try (BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath() + path))) {
+        try (BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath() + path))) {
             builder = new GsonBuilder();
             gson = builder.create();
-            GenJson genJson = gson.fromJson(reader0, GenJson.class);
+            GenJson genJson = gson.fromJson(reader, GenJson.class);
             allSubjects.addAll(genJson.getSubjects());
 
             Log.v(TAG, "allSubjjects size - " + allSubjects.size());
@@ -97,10 +97,10 @@ public class JsonGsonClass {
         GsonBuilder builder;
         Log.v(TAG,"SubName - " + subid);
         Log.v(TAG,"SubName - " + Environment.getExternalStorageDirectory()+path);
-        try (BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path))) {
+        try (BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path))) {
             builder = new GsonBuilder();
             gson = builder.create();
-            GenJson genJson = gson.fromJson(reader0, GenJson.class);
+            GenJson genJson = gson.fromJson(reader, GenJson.class);
             Log.v(TAG,"SubJect Size - " + genJson.getSubjects().size());
             Log.v(TAG,"SubJect name - " + subid);
             for(int i=0; i<genJson.getSubjects().size();i++){
@@ -138,10 +138,10 @@ public class JsonGsonClass {
         GsonBuilder builder;
         Log.v(TAG,"SubName - " + subid);
         Log.v(TAG,"SubName - " + Environment.getExternalStorageDirectory()+path);
-        try (BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path))) {
+        try (BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path))) {
             builder = new GsonBuilder();
             gson = builder.create();
-            GenJson genJson = gson.fromJson(reader0, GenJson.class);
+            GenJson genJson = gson.fromJson(reader, GenJson.class);
             Log.v(TAG,"SubJect Size - " + genJson.getSubjects().size());
             Log.v(TAG,"SubJect name - " + subid);
             for(int i=0; i<genJson.getSubjects().size();i++){
@@ -178,10 +178,10 @@ public class JsonGsonClass {
         Gson gson;
         GsonBuilder builder;
         Log.v(TAG,"SubName - " + subid);
-        try (BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path))) {
+        try (BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path))) {
             builder = new GsonBuilder();
             gson = builder.create();
-            GenJson genJson = gson.fromJson(reader0, GenJson.class);
+            GenJson genJson = gson.fromJson(reader, GenJson.class);
             Log.v(TAG,"SubJect Size - " + genJson.getSubjects().size());
             Log.v(TAG,"SubJect name - " + subid);
             for(int i=0; i<genJson.getSubjects().size();i++){
@@ -210,10 +210,10 @@ public class JsonGsonClass {
 
         Gson gson;
         GsonBuilder builder;
-        try (BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path))) {
+        try (BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path))) {
             builder = new GsonBuilder();
             gson = builder.create();
-            GenJson genJson = gson.fromJson(reader0, GenJson.class);
+            GenJson genJson = gson.fromJson(reader, GenJson.class);
             Log.v(TAG,"Sub size - " + genJson.getSubjects().size());
 
             for(int i =0;i<genJson.getSubjects().size();i++){
@@ -249,10 +249,10 @@ public class JsonGsonClass {
         ArrayList<String> chapTopics = new ArrayList<String>();
         Gson gson;
         GsonBuilder builder;
-        try (BufferedReader reader0 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path))) {
+        try (BufferedReader reader = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath()+path))) {
             builder = new GsonBuilder();
             gson = builder.create();
-            GenJson genJson = gson.fromJson(reader0, GenJson.class);
+            GenJson genJson = gson.fromJson(reader, GenJson.class);
             Log.v(TAG,"Sub size - " + genJson.getSubjects().size());
 
             for(int i =0;i<genJson.getSubjects().size();i++){
