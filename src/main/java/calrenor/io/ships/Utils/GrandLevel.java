@@ -8,11 +8,6 @@ import java.io.Serializable;
  */
 public class GrandLevel implements Serializable {
 
-
-
-
-
-
     int _levelid;
     String _className;
     String _subName;
